@@ -1,0 +1,5 @@
+package com.norravo.deathcoordinates;
+
+public class Config {
+    public static ConfigManager configManager = new ConfigManager();
+}
