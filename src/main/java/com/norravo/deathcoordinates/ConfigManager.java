@@ -1,0 +1,33 @@
+package com.norravo.deathcoordinates;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public class ConfigManager {
+    private static final Path FILE = Path.of("config", "deathcoordinates.json");
+    private ModConfig config = new ModConfig();
+
+    public ConfigManager() {
+        try {
+            config = new Gson().fromJson(Files.readString(FILE), ModConfig.class);
+        } catch (IOException e) {
+            // no file yet: defaults
+        }
+    }
+
+    public ModConfig getConfig() {
+        return config;
+    }
+
+    public void save() {
+        try {
+            Files.createDirectories(FILE.getParent());
+            Files.writeString(FILE, new Gson().toJson(config));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+
+import net.minecraft.resources.ResourceKey;
+
+public record Level(ResourceKey<Level> dimension) {}
