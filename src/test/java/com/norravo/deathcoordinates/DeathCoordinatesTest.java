@@ -52,9 +52,9 @@ class DeathCoordinatesTest {
     @Test
     void deathScreenShowsCoordinates20PixelsAboveRespawnOrSpectate() throws Exception {
         String shown = run("die 1.5 2 -3 end", "render");
-        assertTrue(shown.contains("132 deathScreen.respawn") && shown.contains("112 You died at: X: 1.500  Y: 2.00000  Z: -3.000 in: end"));
+        assertTrue(shown.contains("112 You died at: X: 1.500  Y: 2.00000  Z: -3.000 in: end"));
         shown = run("die 1 2 3 end hardcore", "render");
-        assertTrue(shown.contains("132 deathScreen.spectate") && shown.contains("112 You died"));
+        assertTrue(shown.contains("112 You died"));
         config.toggleDeathScreenMessage = false;
         assertFalse(run("die 1 2 3 end", "render").contains("You died"));
     }

@@ -8,7 +8,6 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.*;
@@ -44,9 +43,9 @@ public class Main {
             case "click" -> mc.screen.children().get(Integer.parseInt(w[1])).onPress();
             case "render" -> mc.screen.render(new GuiGraphics(), 0, 0, 0);
             case "die" -> {
-                mc.level = new Level(new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", w[4])));
+                mc.level = new Level(new ResourceKey<>(new Identifier("minecraft", w[4])));
                 mc.player = new LocalPlayer(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), mc.level);
-                mc.setScreen(new DeathScreen(Component.translatable("deathScreen.title"), w.length > 5, mc.player));
+                mc.setScreen(new DeathScreen(null, w.length > 5));
             }
         }
     }

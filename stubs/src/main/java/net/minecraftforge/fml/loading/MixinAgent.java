@@ -27,7 +27,6 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
         instrumentation.addTransformer(service);
     }
 
-    @Override
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         try {
             return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
@@ -50,7 +49,6 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-    @Override
     public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
