@@ -63,7 +63,7 @@ class DeathCoordinatesTest {
     void chatGetsCoordinatesToCopyAndToTeleportTo() throws Exception {
         String chat = run("die 1.5 2 -3 end");
         assertTrue(chat.contains("[X: 1.500 Y: 2.00000 Z: -3.000 in: end]{click=CopyToClipboard[value=1.500 2.00000 -3.000]}")
-                && chat.contains("{click=RunCommand[command=/tp @s 1.500 2.00000 -3.000]}") && chat.contains("[action bar] X: 1.500 Y: 2.00000 Z: -3.000"));
+                && chat.contains("{click=RunCommand[command=/execute in end run tp @s 1.500 2.00000 -3.000]}") && chat.contains("[action bar] X: 1.500 Y: 2.00000 Z: -3.000"));
         config.toggleChatMessage = false;
         assertEquals("", run("die 1 2 3 end"));
     }

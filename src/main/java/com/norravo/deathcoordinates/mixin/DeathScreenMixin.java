@@ -101,7 +101,7 @@ public class DeathScreenMixin extends Screen {
                         .setStyle(Style.EMPTY.withClickEvent(new ClickEvent.CopyToClipboard(copyText)).withHoverEvent(new HoverEvent.ShowText(Component.translatable("chat.hover.copy"))).withColor(ChatFormatting.YELLOW).withUnderlined(true)))
                 .append(Component.literal(" "))
                 .append(Component.literal("(Click to tp)")
-                        .setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/tp @s " + tpCMD)).withHoverEvent(new HoverEvent.ShowText(Component.translatable("chat.hover.tp"))).withColor(ChatFormatting.GRAY)));
+                        .setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/execute in " + world + " run tp @s " + tpCMD)).withHoverEvent(new HoverEvent.ShowText(Component.translatable("chat.hover.tp"))).withColor(ChatFormatting.GRAY)));
         if (client.player == null) {
             return;
         }
