@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 
 public class ConfigManager {
     private static final Path FILE = Path.of("config", "deathcoordinates.json");
@@ -12,9 +13,9 @@ public class ConfigManager {
 
     public ConfigManager() {
         try {
-            config = new Gson().fromJson(Files.readString(FILE), ModConfig.class);
-        } catch (IOException e) {
-            // no file yet: defaults
+            config = Objects.requireNonNullElse(new Gson().fromJson(Files.readString(FILE), ModConfig.class), config);
+        } catch (IOException | RuntimeException e) {
+            // no file, or not JSON: defaults
         }
     }
 

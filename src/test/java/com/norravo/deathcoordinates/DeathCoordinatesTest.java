@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.norravo.deathcoordinates.gui.SettingsGui;
 
 import java.io.*;
+import java.nio.file.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -47,6 +48,10 @@ class DeathCoordinatesTest {
         assertTrue(run("click 1", "render").contains("deathscreenoption.off"));
         ModConfig saved = new ConfigManager().getConfig();
         assertFalse(saved.toggleChatMessage || saved.toggleDeathScreenMessage);
+        for (String text : new String[] {"", "{"}) {
+            Files.writeString(Path.of("config/deathcoordinates.json"), text);
+            assertTrue(new ConfigManager().getConfig().toggleChatMessage);
+        }
     }
 
     @Test
