@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import java.util.Objects;
 
 public class ConfigManager {
-    private static final Path FILE = Path.of("config", "deathcoordinates.json");
+    static final Path FILE = Path.of("config", "deathcoordinates.json");
     private ModConfig config = new ModConfig();
 
     public ConfigManager() {

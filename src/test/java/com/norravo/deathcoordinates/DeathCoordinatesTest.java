@@ -49,7 +49,7 @@ class DeathCoordinatesTest {
         ModConfig saved = new ConfigManager().getConfig();
         assertFalse(saved.toggleChatMessage || saved.toggleDeathScreenMessage);
         for (String text : new String[] {"", "{"}) {
-            Files.writeString(Path.of("config/deathcoordinates.json"), text);
+            Files.writeString(ConfigManager.FILE, text);
             assertTrue(new ConfigManager().getConfig().toggleChatMessage);
         }
     }
